@@ -63,8 +63,8 @@ public class PetInfo {
         }
     }
 
-    public void setInItem(boolean b) {
-        this.inItem =  b;
+    public void setInItem(boolean inItem) {
+        this.inItem = inItem;
     }
 
     public boolean isInItem() {
@@ -166,6 +166,7 @@ public class PetInfo {
         }
         return tag;
     }
+
     public void load(UUID uuid, class_2487 tag, class_1937 level) {
         // loads entity and some values manually
         if (!tag.method_10545("pp_type")) {
